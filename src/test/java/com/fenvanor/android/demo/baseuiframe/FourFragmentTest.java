@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -25,6 +26,8 @@ import com.fenvanor.android.demo.baseuiframe.myclazz.ClazzHelp;
 import com.fenvanor.android.demo.baseuiframe.utils.JsonString;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,6 +77,15 @@ public class FourFragmentTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** Presses 确定, which must answer at once and leave the pause to the main looper, then lets it pass. */
+	private static void confirm(Dialog dialog, long pause) {
+		long tapped = SystemClock.uptimeMillis();
+		press(dialog, "确定");
+		assertEquals("the main thread slept", tapped, SystemClock.uptimeMillis());
+		assertTrue(dialog.isShowing());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(pause));
+	}
+
 	@Test
 	public void opensOnTheMineScreen() {
 		assertEquals("我的", ((QMUITopBar) activity.findViewById(R.id.bar)).getTitle().toString());
@@ -113,7 +125,7 @@ public class FourFragmentTest {
 		for (String item : new String[] {Clazz.清除缓存, Clazz.绑定微信, Clazz.绑定QQ}) {
 			Dialog dialog = tap(item);
 			assertNotNull(find(dialog.getWindow().getDecorView(), "确定要" + item.trim() + "吗？"));
-			press(dialog, "确定");
+			confirm(dialog, 1000);
 			assertEquals(item + "成功", ShadowToast.getTextOfLatestToast());
 			assertFalse(dialog.isShowing());
 		}
@@ -145,7 +157,7 @@ public class FourFragmentTest {
 	@Test
 	public void versionUpdateSaysLatest() {
 		Dialog dialog = tap(Clazz.版本更新);
-		press(dialog, "确定");
+		confirm(dialog, 1000);
 		assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
 		assertFalse(dialog.isShowing());
 	}
@@ -158,7 +170,7 @@ public class FourFragmentTest {
 		assertTrue(dialog.isShowing());
 
 		((TextView) find(dialog.getWindow().getDecorView(), "请输入投诉的内容或建议")).setText("加个夜间模式");
-		press(dialog, "确定");
+		confirm(dialog, 1500);
 		assertEquals("您的内容已收到: 加个夜间模式", ShadowToast.getTextOfLatestToast());
 		assertFalse(dialog.isShowing());
 	}

@@ -3,7 +3,6 @@ package com.fenvanor.android.demo.baseuiframe.fragment;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.text.InputType;
 import android.view.View;
 import android.widget.ImageView;
@@ -253,10 +252,14 @@ if (ClazzHelp.isShowList(Clazz.分组三是否显示))
 				.addAction("确定", new QMUIDialogAction.ActionListener() {
 					@Override
 					public void onClick(QMUIDialog dialog, int index) {
-						// Confirm pauses 1000 ms, then toasts and closes. Nothing else runs.
-						SystemClock.sleep(1000);
-						ToastUtil.showToast(title + "成功");
-						dialog.dismiss();
+						// Confirm waits 1000 ms on the main looper, without blocking it, then toasts and closes.
+						mGroupListView.postDelayed(new Runnable() {
+							@Override
+							public void run() {
+								ToastUtil.showToast(title + "成功");
+								dialog.dismiss();
+							}
+						}, 1000);
 					}
 				})
 				.show();
@@ -298,9 +301,13 @@ if (ClazzHelp.isShowList(Clazz.分组三是否显示))
 				.addAction("确定", new QMUIDialogAction.ActionListener() {
 					@Override
 					public void onClick(QMUIDialog dialog, int index) {
-						SystemClock.sleep(1000);
-						ToastUtil.showToast("已经是最新版本");
-						dialog.dismiss();
+						mGroupListView.postDelayed(new Runnable() {
+							@Override
+							public void run() {
+								ToastUtil.showToast("已经是最新版本");
+								dialog.dismiss();
+							}
+						}, 1000);
 					}
 				})
 				.show();
@@ -345,9 +352,13 @@ if (ClazzHelp.isShowList(Clazz.分组三是否显示))
                         // dismissed only once text is present.
                         if (text != null && text.length() > 0) {
                             // Waits 1500 ms, then echoes the entered text back in a toast.
-                            SystemClock.sleep(1500);
-                            ToastUtil.showToast("您的内容已收到: " + text);
-                            dialog.dismiss();
+                            mGroupListView.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ToastUtil.showToast("您的内容已收到: " + text);
+                                    dialog.dismiss();
+                                }
+                            }, 1500);
                         } else {
                             ToastUtil.showToast("请输入投诉的内容或建议");
                         }
