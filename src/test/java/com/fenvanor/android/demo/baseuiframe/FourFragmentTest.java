@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,11 +45,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FourFragmentTest {
 
+	private ActivityController<MainActivity> controller;
 	private Activity activity;
 
 	@Before
 	public void launch() {
-		activity = Robolectric.setupActivity(MainActivity.class);
+		activity = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
 	}
 
 	/** The first list item, or else text view, under view whose text or hint is text. */
@@ -182,5 +184,6 @@ public class FourFragmentTest {
 		tap(Clazz.退出程序);
 		assertTrue(activity.isFinishing());
 		assertTrue(web.isFinishing());
+		controller.destroy(); // as the system does once the finish is done
 	}
 }
