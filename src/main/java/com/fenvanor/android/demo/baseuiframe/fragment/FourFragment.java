@@ -67,9 +67,7 @@ public class FourFragment extends BaseFragment
 		else app_logo.setVisibility(View.GONE);
 
 
-	// This literal must equal Clazz.更多游戏 exactly, spaces included. Otherwise the click reaches no
-	// branch in onClick.
-	item0 = mGroupListView.createItemView("  更多游戏    ");
+	item0 = mGroupListView.createItemView(Clazz.更多游戏);
 		item0.setAccessoryType(QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON);
 		// Items are created even when their section is hidden. A hidden section simply never
 		// attaches them.
@@ -275,8 +273,8 @@ if (ClazzHelp.isShowList(Clazz.分组三是否显示))
         if (ClazzHelp.isQQClientAvailable(mActivity)) {
             // Trimming is required because Clazz.客服QQ is padded, e.g. "  100000001 " gives
             // uin=100000001.
-            final String 析QQ = "mqqwpa://im/chat?chat_type=wpa&uin=" + qq.trim() + "&version=1";
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(析QQ)));
+            final String chatUrl = "mqqwpa://im/chat?chat_type=wpa&uin=" + qq.trim() + "&version=1";
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(chatUrl)));
         } else {
             Toast.makeText(mActivity, "请安装QQ客户端", Toast.LENGTH_SHORT).show();
         }
