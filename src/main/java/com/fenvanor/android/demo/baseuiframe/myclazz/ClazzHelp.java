@@ -80,31 +80,31 @@ public class ClazzHelp {
         List<String> all = getAllTitleIsShow();
         for (String str : all) {
             Integer value = map.get(str);
-            map.put(str, value == null ? 0 + 1 : value + 1);
+            map.put(str, value == null ? 1 : value + 1);
         }
 
-        Iterator<Map.Entry<String, Integer>> iterable = map.entrySet().iterator();
-        List<String > zhibo = new ArrayList<>();
-        while (iterable.hasNext()) {
-            Map.Entry<String, Integer> next = iterable.next();
+        Iterator<Map.Entry<String, Integer>> iterator = map.entrySet().iterator();
+        List<String > shown = new ArrayList<>();
+        while (iterator.hasNext()) {
+            Map.Entry<String, Integer> next = iterator.next();
             String key = next.getKey();
             Integer value = next.getValue();
-            // Only the key "显示" passes, so zhibo holds at most one element.
-            if (value > 0 && "显示".equals(key)) {
-                zhibo.add(key);
+            // Only the key "显示" passes, so shown holds at most one element.
+            if (value > 0 && Clazz.显示.equals(key)) {
+                shown.add(key);
             }
         }
 
-        List<Integer> ins = new ArrayList<>();
-        for (String tv : zhibo) {
+        List<Integer> indexes = new ArrayList<>();
+        for (String key : shown) {
             for (int index = 0; index < all.size(); index++) {
                 // 判断
-                if (all.get(index).equals(tv)) {
-                    ins.add(index);
+                if (all.get(index).equals(key)) {
+                    indexes.add(index);
                 }
             }
         }
-        return ins;
+        return indexes;
     }
 
 
